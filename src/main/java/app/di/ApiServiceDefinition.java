@@ -22,7 +22,7 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
         Scope $receiver = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o2;
         if ($receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
             throw null;
         }
         if (it != null) {
@@ -33,7 +33,7 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
 
             return Providers.provideApiService(retrofit);
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         throw null;
     }
 

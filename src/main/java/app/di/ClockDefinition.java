@@ -20,14 +20,14 @@ public final class ClockDefinition extends Lambda implements Function2 {
 
         DefinitionParameters it = (DefinitionParameters) o2;
         if ($receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
             throw null;
         }
         if (it != null) {
             // Both arguments are still null-checked before Providers is called.
             return Providers.provideClock();
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         throw null;
     }
 

@@ -25,7 +25,7 @@ public final class ComicDatabaseDefinition extends Lambda implements Function2 {
         Scope $receiver = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o2;
         if ($receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
             throw null;
         }
         if (it != null) {
@@ -33,7 +33,7 @@ public final class ComicDatabaseDefinition extends Lambda implements Function2 {
             // class from the same scope.
             return ComicDatabase.Companion.getInstance((Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).comicDao();
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         throw null;
     }
 

@@ -25,11 +25,11 @@ public final class ComicRepositoryDefinition extends Lambda implements Function2
         Scope $receiver = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o2;
         if ($receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
             throw null;
         }
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             throw null;
         }
         // Both collaborators come from the same scope by class, with no qualifier. The DAO is

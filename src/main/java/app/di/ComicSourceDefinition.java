@@ -21,18 +21,18 @@ public final class ComicSourceDefinition extends Lambda implements Function2 {
 
         DefinitionParameters it = (DefinitionParameters) o2;
         if ($receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
             throw null;
         }
         if (it != null) {
 
             // Resolved by class from the scope and passed unchanged to
             // Providers.provideComicSource.
-            j.l0.a httpLoggingInterceptor = (j.l0.a) $receiver.get(Reflection.getOrCreateKotlinClass(j.l0.a.class), null, null);
+            okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor = (okhttp3.logging.HttpLoggingInterceptor) $receiver.get(Reflection.getOrCreateKotlinClass(okhttp3.logging.HttpLoggingInterceptor.class), null, null);
 
             return Providers.provideComicSource(httpLoggingInterceptor);
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import j.x;
+import okhttp3.OkHttpClient;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,18 +23,18 @@ public final class HttpClientDefinition extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) o2;
 
         if ($receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
             throw null;
         }
         if (it != null) {
 
-            // Resolved by class x with no qualifier or parameters, then passed unchanged to
+            // Resolved by class OkHttpClient with no qualifier or parameters, then passed unchanged to
             // Providers.provideFromHttpClient.
-            x httpClient = (x) $receiver.get(Reflection.getOrCreateKotlinClass(x.class), null, null);
+            OkHttpClient httpClient = (OkHttpClient) $receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
 
             return Providers.provideFromHttpClient(httpClient);
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         throw null;
     }
 

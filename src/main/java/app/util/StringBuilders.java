@@ -4,15 +4,6 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import b.a.a.a.b0;
-import b.a.a.a.u0.e.q;
-import b.a.a.a.u0.m.c1;
-import b.a.a.a.u0.m.k1.h_2;
-import b.z.c.i_2;
-
-import c.d.c.h.e.b_2;
 
 /**
  * Small string-assembly helpers. The new* methods start from an empty builder.
@@ -24,15 +15,6 @@ public class StringBuilders {
      */
     public static String buildSized(int size, String prefix, int value) {
         return new StringBuilder(size).append(prefix).append(value).toString();
-    }
-
-    /**
-     * This and the other helpers that take a StringBuilder append to the caller's builder and
-     * change it. The returned string includes whatever the builder already held.
-     */
-    public static String appendLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.exceptionLabel());
-        return stringBuilder.toString();
     }
 
     public static StringBuilder newBuilderWithChar(char character) {
@@ -55,20 +37,6 @@ public class StringBuilders {
         return new StringBuilder().append(string).append(string2).append(string3);
     }
 
-    public static StringBuilder newBuilderWithObject(String string, h_2 obj, String string2) {
-        return new StringBuilder().append(string).append(obj).append(string2);
-    }
-
-    public static q mergeMessages(q req, q msg) {
-        q.c_2 builder = q.x(req);
-        builder.m(msg);
-        return builder.p();
-    }
-
-    public static void sendConcatenated(String req, String msg, b_2 callback) {
-        callback.b(req + msg);
-    }
-
     public static void logFragment(StringBuilder builder, Fragment fragment, String tag) {
         builder.append(fragment);
         Log.d(tag, builder.toString());
@@ -84,16 +52,6 @@ public class StringBuilders {
         builder.append(cls.getSimpleName());
         builder.append(str3);
         return builder.toString();
-    }
-
-    public static boolean checkFlag(b0.a aVar) {
-        return c1.g(aVar.n().g().b());
-    }
-
-    public static boolean getBooleanChecked(b.a.a.a.u0.e.z.b_2.b_3 builder, int value, String message) {
-        Boolean result = builder.d(value);
-        i_2.b(result, message);
-        return result;
     }
 
     /**

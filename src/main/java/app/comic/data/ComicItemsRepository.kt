@@ -11,7 +11,7 @@ class ComicItemsRepository(
      * Falls back to a fixed text when the exception carries no message.
      */
     fun <R> toErrorResponse(e: Exception): Resource<R> =
-        Resource(status = Status.ERROR, data = null, message = e.message ?: "Unknown Exception")
+        Resource(Status.ERROR, null, e.message ?: "Unknown Exception")
 
     /**
      * Fetches the latest strip and returns it plus numbered placeholders, keyed by num; any
@@ -29,15 +29,14 @@ class ComicItemsRepository(
             val comics = List(count - existingComics.size) {
                     Log.d("ComicItemsRepository", "count = $count, it = $it, ((count - comics.size)) = ${((count - existingComics.size) )}")
 
-                    // Only reached when nothing exists yet, since the last index is then
-                    // latest.num - 1.
-                    if (it + 1 == latest.num) latest
+                    // Numbers continue after the stored strips; the last one is the latest itself.
+                    if (existingComics.size + it + 1 == latest.num) latest
                     // placeholder strips carrying only their number
-                    else ComicStrip(num = latest.num - count-- + 1)
+                    else ComicStrip(num = existingComics.size + it + 1)
                 }
             // associateBy keeps the last strip for a repeated num; its LinkedHashMap satisfies the
             // HashMap cast.
-            return Resource(status = Status.SUCCESS, data = comics.associateBy(ComicStrip::num, { it }) as HashMap<Int, ComicStrip>, message = null)
+            return Resource(Status.SUCCESS, comics.associateBy(ComicStrip::num, { it }) as HashMap<Int, ComicStrip>, null)
         } catch (e: Exception) {
             return toErrorResponse(e)
         }
@@ -46,7 +45,7 @@ class ComicItemsRepository(
     suspend fun getComicsFromDB(): Resource<HashMap<Int, ComicStrip>> {
         return try {
             val result = comicDao.getAll()
-            Resource.success(result.associateBy(ComicStrip::num, { it }) as HashMap<Int, ComicStrip>)
+            Resource.Companion().success(result.associateBy(ComicStrip::num, { it }) as HashMap<Int, ComicStrip>)
         } catch (e: Exception) {
             return toErrorResponse(e)
         }
@@ -57,7 +56,7 @@ class ComicItemsRepository(
         return try {
             val result = comicService.service.getComic(comicNum)
             result.loaded = true
-            Resource(status = Status.SUCCESS, data = result, message = null)
+            Resource(Status.SUCCESS, result, null)
         } catch (e: Exception) {
             return toErrorResponse(e)
         }

@@ -22,6 +22,10 @@ public final class ComicServiceClient implements ComicService {
     public final Retrofit retrofit;
 
 
+    public ComicService getService() {
+        return (ComicService) service$delegate.getValue();
+    }
+
     @Override
     public Object getLatest(Continuation<? super ComicStrip> cont) {
         return ((ComicService) service$delegate.getValue()).getLatest(cont);
@@ -35,7 +39,7 @@ public final class ComicServiceClient implements ComicService {
     public ComicServiceClient(Retrofit retrofit) {
         // A null Retrofit is rejected here, at construction, not on the first network call.
         if (retrofit == null) {
-            Intrinsics.throwParameterIsNullException("retrofit");
+            Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
             throw null;
         }
         this.retrofit = retrofit;

@@ -16,7 +16,7 @@ public final class Resource<T> {
 
     public Resource(Status status, T data, String message) {
         if (status == null) {
-            Intrinsics.throwParameterIsNullException("status");
+            Intrinsics.checkParameterIsNotNull(status, "status");
             throw null;
         }
         this.status = status;
@@ -60,7 +60,7 @@ public final class Resource<T> {
         b.append(", data=");
         b.append(this.data);
         b.append(", message=");
-        return StringBuilders.appendAndBuild(b, this.message, ")");
+        return StringBuilders.appendTwoStrings(b, this.message, ")");
     }
 
     public static final class Companion {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.z.c.i_2;
@@ -18,7 +19,10 @@ import app.util.StringBuilders;
 import com.daltetix.xkcd.R;
 import com.daltetix.xkcd.core.data.model.ComicStrip;
 
-import e.a.i0;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashMap;
 
@@ -87,7 +91,7 @@ public final class ComicItemsAdapter extends RecyclerView.Adapter<ComicItemsAdap
 
         // Positions are mapped from the highest key downwards
         if(comics.containsKey(comics.size()-position)) {
-            ComicStrip item = b.w.f_2.n(comics, comics.size() - position);
+            ComicStrip item = MapsKt.getValue(comics, comics.size() - position);
             if (item != null) {
                 ComicStrip comicStrip = item;
                 holder.numberView.setText(StringBuilders.newBuilderWithChar('#').append(comicStrip.getNum()).toString());
@@ -116,9 +120,9 @@ public final class ComicItemsAdapter extends RecyclerView.Adapter<ComicItemsAdap
                 if (!comicStrip.isLoaded() && scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     int num = comicStrip.getNum();
                     Log.d(logTag, "Loading Data " + num);
-                    Log.d(viewModel.logTag, "inside getComic() : " + num);
+                    Log.d(viewModel.TAG, "inside getComic() : " + num);
                     // Starts loading the comic in the background through the view model
-                    b.a.a.a.u0.m.l1.a.f(f.a.a.a.a.J(viewModel), i0.b, null, new GetComicCoroutine(viewModel, num, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> new GetComicCoroutine(viewModel, num).invoke(cont));
                 }
             }
         }

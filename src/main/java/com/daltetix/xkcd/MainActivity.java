@@ -2,9 +2,14 @@ package com.daltetix.xkcd;
 
 import android.os.Bundle;
 
-import g.b.k.e_2;
+import android.view.Menu;
+import android.view.MenuItem;
 
-public final class MainActivity extends e_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.daltetix.xkcd.features.about.AboutFragment;
+
+public final class MainActivity extends AppCompatActivity {
 
     /**
      * The base class is set up by super.onCreate before the layout is inflated.
@@ -13,5 +18,24 @@ public final class MainActivity extends e_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    /** About takes the list's place; Back returns to the list. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.about) {
+            return super.onOptionsItemSelected(item);
+        }
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, new AboutFragment())
+                .addToBackStack(null)
+                .commit();
+        return true;
     }
 }

@@ -2,6 +2,8 @@ package com.daltetix.xkcd.core;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import app.comic.di.AppModules;
 import app.comic.util.CoroutineResults;
 
@@ -21,7 +23,7 @@ import l.a.c.c_2;
 import l.a.c.e_2;
 import l.a.c.k.b_2;
 
-public final class XKCDApplication extends Application {
+public final class XKCDApplication extends Application implements Configuration.Provider {
     @Override
     public void onCreate() {
         super.onCreate();
@@ -136,5 +138,11 @@ public final class XKCDApplication extends Application {
         } else {
             receiver.a.a();
         }
+    }
+
+    /** WorkManager starts on first use with the default configuration. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

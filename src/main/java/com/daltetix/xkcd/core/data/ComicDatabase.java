@@ -8,11 +8,10 @@ import app.comic.data.DatabaseSeedCallback;
 import b.z.c.f_2;
 import b.z.c.i_2;
 
-import g.t.j_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import java.util.ArrayList;
-
-public abstract class ComicDatabase extends j_2 {
+public abstract class ComicDatabase extends RoomDatabase {
 
     public abstract ComicDao comicDao();
 
@@ -48,7 +47,7 @@ public abstract class ComicDatabase extends j_2 {
                     instance = INSTANCE;
                     if (instance == null) {
 
-                        j_2.a builder = f.a.a.a.a.s(
+                        RoomDatabase.Builder<ComicDatabase> builder = Room.databaseBuilder(
                                 context,
                                 ComicDatabase.class,
                                                 "comics-db");
@@ -56,15 +55,9 @@ public abstract class ComicDatabase extends j_2 {
                         DatabaseSeedCallback callback =
                                 new DatabaseSeedCallback(context);
 
-                        // A fresh builder may have no callback list yet, so one is created before
-                        // the seed callback is added.
-                        if (builder.d == null) {
-                            builder.d = new ArrayList<>();
-                        }
+                        builder.addCallback(callback);
 
-                        builder.d.add(callback);
-
-                        j_2 database = builder.b();
+                        RoomDatabase database = builder.build();
                         i_2.b(database, "Room.databaseBuilder(con\u2026\n                .build()");
 
                         INSTANCE = (ComicDatabase) database;

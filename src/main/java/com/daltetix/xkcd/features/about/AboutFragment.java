@@ -21,8 +21,8 @@ public final class AboutFragment extends Fragment {
      * Cached views are dropped here so that later lookups search the current view again.
      */
     @Override // androidx.fragment.app.Fragment
-    public void P() {
-        J = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -30,7 +30,7 @@ public final class AboutFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
             i_2.g("inflater");
             throw null;
@@ -40,17 +40,17 @@ public final class AboutFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             i_2.g("view");
             throw null;
         }
 
-        TextView version_text_view = (TextView) findCachedViewById(app.ViewIds.version_text_view);
+        TextView version_text_view = (TextView) findCachedViewById(com.daltetix.xkcd.R.id.version_text_view);
         i_2.b(version_text_view, "version_text_view");
 
-        String xkcd = w(com.daltetix.xkcd.R.string.app_name);
-        String format1 = w(com.daltetix.xkcd.R.string.dialog_about_version);
+        String xkcd = getString(com.daltetix.xkcd.R.string.app_name);
+        String format1 = getString(com.daltetix.xkcd.R.string.dialog_about_version);
         i_2.b(format1, "getString(R.string.dialog_about_version)");
         // The version text is a fixed literal and does not follow the build.
         Object[] args = new Object[]{"2.0.9-(17)"};
@@ -61,11 +61,11 @@ public final class AboutFragment extends Fragment {
 
         version_text_view.setText(xkcd + " " + versionFormat);
 
-        TextView about_text_view = (TextView) findCachedViewById(app.ViewIds.about_text_view);
+        TextView about_text_view = (TextView) findCachedViewById(com.daltetix.xkcd.R.id.about_text_view);
         i_2.b(about_text_view, "about_text_view");
 
 
-        String format = w(com.daltetix.xkcd.R.string.dialog_about_message);
+        String format = getString(com.daltetix.xkcd.R.string.dialog_about_message);
         // Flag 0 is legacy mode. toString strips all markup, so any links in the message are not
         // clickable.
         String charSequence = Html.fromHtml(format, 0).toString();
@@ -85,7 +85,7 @@ public final class AboutFragment extends Fragment {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.L;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
