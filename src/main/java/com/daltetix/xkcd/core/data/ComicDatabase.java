@@ -55,6 +55,8 @@ public abstract class ComicDatabase extends RoomDatabase {
                         DatabaseSeedCallback callback =
                                 new DatabaseSeedCallback(context);
 
+                        // A fresh builder may have no callback list yet, so one is created before
+                        // the seed callback is added.
                         builder.addCallback(callback);
 
                         RoomDatabase database = builder.build();

@@ -64,8 +64,8 @@ public final class ComicDatabase_Impl extends ComicDatabase {
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        // The identity hash written into room_master_table must equal the first hash passed to the
-        // RoomOpenHelper below. If the schema changes without updating both, the open check fails.
+        // The identity hash written into room_master_table must equal the first hash passed to RoomOpenHelper
+        // below. If the schema changes without updating both, the open check fails.
         RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
@@ -101,8 +101,8 @@ public final class ComicDatabase_Impl extends ComicDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase _db) {
-                // The open database is stored before internalInitInvalidationTracker and the
-                // callbacks run, so both can use it.
+                // The open database is stored before the tracker init and the callbacks run, so both can use
+                // it.
                 ComicDatabase_Impl.this.mDatabase = _db;
                 ComicDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 if (ComicDatabase_Impl.this.mCallbacks != null) {

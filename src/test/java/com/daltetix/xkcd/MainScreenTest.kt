@@ -1,0 +1,64 @@
+package com.daltetix.xkcd
+
+import comicapi.ComicApiStub
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val first5 = listOf("#5 Five Alarm 29-1-2006", "#4 Fourth Wall 22-1-2006", "#3 Third Wheel 15-1-2006",
+            "#2 Second Thoughts 8-1-2006", "#1 First Light 1-1-2006")
+    private lateinit var api: ComicApiStub
+
+    @Before
+    fun startApi() {
+        api = TestEnv.startApi("latest5.json")
+    }
+
+    @After
+    fun reset() {
+        api.close()
+        TestEnv.reset()
+    }
+
+    /** Also what the README's run command prints. */
+    @Test
+    fun startShowsTheComicsNewestFirst() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestEnv.waitUntil { TestEnv.rows(activity) == first5 }
+        println("Main screen:\n" + TestEnv.rows(activity).joinToString("\n"))
+    }
+
+    @Test
+    fun laterStartShowsNewerComicsAndKeepsStoredOnes() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestEnv.waitUntil { TestEnv.rows(first.get()) == first5 }
+        val dao = TestEnv.dao()
+        runBlocking { dao.insert(dao.getAll().first { it.num == 2 }.copy(isFavorite = true)) }
+        first.pause().stop().destroy()
+
+        api.serve(TestEnv.data("latest7.json"))
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestEnv.waitUntil { TestEnv.rows(second).size == 7 && TestEnv.rows(second).none { it.contains("  ") } }
+        assertEquals(listOf("#7 Lucky Seven 12-2-2006", "#6 Six Feet 5-2-2006") + first5.map {
+            if (it.startsWith("#2 ")) "$it *" else it }, TestEnv.rows(second))
+    }
+
+    @Test
+    fun unreachableApiShowsTheMessageAndKeepsTheStoredList() {
+        TestEnv.seeded()
+        api.close()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestEnv.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertNotNull(ShadowToast.getTextOfLatestToast())
+        assertEquals(first5.drop(2), TestEnv.rows(activity))
+    }
+}
