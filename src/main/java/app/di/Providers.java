@@ -16,9 +16,7 @@ public final class Providers {
     public static final String BASE_URL = "https://xkcd.com/";
 
     public static HttpLoggingInterceptor provideClock() {
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
-        return interceptor;
+        return new HttpLoggingInterceptor();
     }
 
     public static OkHttpClient provideComicSource(HttpLoggingInterceptor interceptor) {
