@@ -17,6 +17,10 @@ public class StringBuilders {
         return new StringBuilder(size).append(prefix).append(value).toString();
     }
 
+    /**
+     * The helpers below that take a StringBuilder append to the caller's builder and
+     * change it. The returned string includes whatever the builder already held.
+     */
     public static StringBuilder newBuilderWithChar(char character) {
         return new StringBuilder().append(character);
     }

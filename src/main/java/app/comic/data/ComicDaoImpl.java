@@ -188,8 +188,8 @@ public final class ComicDaoImpl implements ComicDao {
                     public Unit call() throws Exception {
                         __db.beginTransaction();
                         try {
-                            // Acquire the shared statement, bind and run the update, then release it
-                            final d<ComicStrip> adapter = __updateAdapterOfComicStrip;
+                            // Acquire the shared statement, bind and run the insert, then release it
+                            final e_2<ComicStrip> adapter = __insertionAdapterOfComicStrip;
                             final f_2 stmt = adapter.a();
                             try {
                                 adapter.d(stmt, comic);

@@ -15,6 +15,10 @@ class FetchComics(
         Log.d(repository.TAG, "inside fetchComics()")
         // Show stored strips first so the list appears before the network answers.
         val responseDB = fetchFromDb()
+        if (responseDB.status == Status.ERROR) {
+            repository.message.value = responseDB.message
+            return
+        }
         //data from database
         val comicInfosDB = responseDB.data as HashMap<Int, ComicStrip>
         repository.comicsLiveData.value = comicInfosDB

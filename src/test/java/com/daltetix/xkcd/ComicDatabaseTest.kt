@@ -1,13 +1,9 @@
 package com.daltetix.xkcd
 
-import android.database.sqlite.SQLiteDatabase
-import org.robolectric.RuntimeEnvironment
 import com.daltetix.xkcd.core.data.model.ComicStrip
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,26 +34,12 @@ class ComicDatabaseTest {
     }
 
     @Test
-    fun insertAllReplacesAndInsertUpdatesByNum() {
+    fun insertAllAndInsertReplaceByNumAndAddNewComics() {
         val dao = TestEnv.seeded()
         runBlocking { dao.insertAll(listOf(comic(2, "replaced"))) }
         runBlocking { dao.insert(comic(3, "updated", favorite = true)) }
-        assertEquals(listOf(comic(3, "updated", favorite = true), comic(2, "replaced")),
-                runBlocking { dao.getAll() }.take(2))
-    }
-
-    @Test
-    fun aComicsTableOfAnotherShapeIsRefused() {
-        val context = RuntimeEnvironment.getApplication()
-        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("comics-db").apply { parentFile!!.mkdirs() }, null).use {
-            it.execSQL("CREATE TABLE comics (num INTEGER PRIMARY KEY, title TEXT)")
-            it.version = 1
-        }
-        try {
-            runBlocking { TestEnv.dao().getAll() }
-            fail("opened")
-        } catch (e: IllegalStateException) {
-            assertTrue(e.message, e.message!!.contains("comics(com.daltetix.xkcd.core.data.model.ComicStrip)"))
-        }
+        runBlocking { dao.insert(comic(12, "new")) }
+        assertEquals(listOf(comic(12, "new"), comic(3, "updated", favorite = true), comic(2, "replaced")),
+                runBlocking { dao.getAll() }.take(3))
     }
 }

@@ -1,6 +1,7 @@
 package com.daltetix.xkcd
 
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import androidx.recyclerview.widget.RecyclerView
 import app.comic.list2.ComicListScrollListener
 import com.daltetix.xkcd.features.comics.list.ComicListFragment
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -48,9 +50,9 @@ class MainScreenTest {
     fun laterStartShowsNewerComicsAndKeepsStoredOnes() {
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         TestEnv.waitUntil { TestEnv.rows(first.get()) == first5 }
+        first.pause().stop().destroy()
         val dao = TestEnv.dao()
         runBlocking { dao.insert(dao.getAll().first { it.num == 2 }.copy(isFavorite = true)) }
-        first.pause().stop().destroy()
 
         api.serve(TestEnv.data("latest7.json"))
         val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -67,6 +69,19 @@ class MainScreenTest {
         TestEnv.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertNotNull(ShadowToast.getTextOfLatestToast())
         assertEquals(first5.drop(2), TestEnv.rows(activity))
+    }
+
+    @Test
+    fun storedListOfAnotherShapeShowsRoomsError() {
+        val path = RuntimeEnvironment.getApplication().getDatabasePath("comics-db").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(path, null).use {
+            it.execSQL("CREATE TABLE comics (num INTEGER PRIMARY KEY, title TEXT)")
+            it.version = 1
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestEnv.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("comics(com.daltetix.xkcd.core.data.model.ComicStrip)"))
+        assertEquals(listOf<String>(), TestEnv.rows(activity))
     }
 
     @Test
