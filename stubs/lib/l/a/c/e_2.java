@@ -7,7 +7,7 @@ public final class e_2 {
     public final KoinApplication real;
     public final a a;
 
-    public e_2(b.z.c.f_2 marker) {
+    public e_2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.real = KoinApplication.init();
         this.a = new a(real.getKoin());
     }

@@ -5,11 +5,12 @@ import android.content.Context;
 import app.comic.data.ComicDao;
 import app.comic.data.DatabaseSeedCallback;
 
-import b.z.c.f_2;
 import b.z.c.i_2;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ComicDatabase extends RoomDatabase {
 
@@ -26,7 +27,7 @@ public abstract class ComicDatabase extends RoomDatabase {
      */
     public static final class Companion{
 
-        public Companion(f_2 f) {}
+        public Companion(DefaultConstructorMarker f) {}
 
         /**
          * Returns the shared database and builds it on the first call. A null context throws.
