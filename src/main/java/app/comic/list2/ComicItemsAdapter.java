@@ -108,7 +108,7 @@ public final class ComicItemsAdapter extends RecyclerView.Adapter<ComicItemsAdap
                 ImageView favIconView = holder.favIconView;
                 // 0 and 4 are View.VISIBLE and View.INVISIBLE. INVISIBLE keeps the icon's space,
                 // so rows line up whether or not a comic is a favorite.
-                int visibility = comicStrip.isFavorite() ? 0 : 4;
+                int visibility = comicStrip.isFavorite() ? View.VISIBLE : View.INVISIBLE;
                 favIconView.setVisibility(visibility);
                 View itemView = holder.itemView;
                 // One listener serves every row, so the tag is how a click identifies its comic.

@@ -31,7 +31,7 @@ class ComicListFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val adapter = ComicItemsAdapter(HashMap(), onClickListener, viewModel, 0, 8)
+        val adapter = ComicItemsAdapter(HashMap(), onClickListener, viewModel, RecyclerView.SCROLL_STATE_IDLE, 8)
         comicsAdapter = adapter
         return RecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(inflater.context)
