@@ -33,8 +33,7 @@ public final class DatabaseSeedCallback extends RoomDatabase.Callback {
             Intrinsics.checkParameterIsNotNull(db, "db");
             throw null;
         }
-        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(DatabaseWorker.class);
-        OneTimeWorkRequest request = builder.build();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(DatabaseWorker.class).build();
         Intrinsics.checkExpressionValueIsNotNull(request, "OneTimeWorkRequestBuilde\u2026DatabaseWorker>().build()");
         WorkManager workManager = WorkManager.getInstance(context);
         // If the manager lookup yields null, the call fails and no work is queued.

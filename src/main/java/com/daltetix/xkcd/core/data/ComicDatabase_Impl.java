@@ -70,9 +70,8 @@ public final class ComicDatabase_Impl extends ComicDatabase {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `comics` (`safe_title` TEXT NOT NULL, `title` TEXT NOT NULL, `alt` TEXT NOT NULL, `day` TEXT NOT NULL, `month` TEXT NOT NULL, `year` TEXT NOT NULL, `img` TEXT NOT NULL, `link` TEXT NOT NULL, `news` TEXT NOT NULL, `num` INTEGER NOT NULL, `transcript` TEXT NOT NULL, `isFavorite` INTEGER NOT NULL, `isLoaded` INTEGER NOT NULL, PRIMARY KEY(`num`))");
-                SupportSQLiteDatabase db = _db;
-                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '547850322c8d2a0313d540cfe0c78710')");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '547850322c8d2a0313d540cfe0c78710')");
             }
 
             @Override
