@@ -95,9 +95,12 @@ class MainScreenTest {
 
     @Test
     fun nothingLoadsWhileScrollingAndTheSkippedRowsLoadOnIdle() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Dragging starts before the list is shown, so that no row is bound while idle.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start()
+        val activity = controller.get()
         val listener = ComicListScrollListener(activity.supportFragmentManager.findFragmentById(R.id.container) as ComicListFragment)
         listener.onScrollStateChanged(TestEnv.list(activity), RecyclerView.SCROLL_STATE_DRAGGING)
+        controller.resume().visible()
         TestEnv.waitUntil { TestEnv.rows(activity).firstOrNull() == "#5 Five Alarm 29-1-2006" }
         val end = System.currentTimeMillis() + 500
         TestEnv.waitUntil { System.currentTimeMillis() > end }
